@@ -1,0 +1,59 @@
+package forge.net.jason13.morebowsandarrows.entity.projectile;
+
+import forge.net.jason13.morebowsandarrows.entity.IAbstractModArrow;
+import forge.net.jason13.morebowsandarrows.registry.ForgeEntityTypeRegistry;
+import forge.net.jason13.morebowsandarrows.registry.ForgeItemRegistry;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Arrow entity for the emerald arrow. Each constructor adds 3 via m_36789_ and m_36781_, so a
+ * starting value of 2 becomes 5. Keep all three constructors in step.
+ */
+public class EmeraldArrowEntity extends AbstractArrow implements IAbstractModArrow {
+    public EmeraldArrowEntity(EntityType ent, Level level) {
+        super(ent, level);
+        this.m_36781_(this.m_36789_() + 3);
+    }
+    
+    public EmeraldArrowEntity(Level level, LivingEntity liveEntity) {
+        super(ForgeEntityTypeRegistry.EMERALD_ARROW_ENTITY.get(), liveEntity, level);
+        this.m_36781_(this.m_36789_() + 3);
+    }
+
+    public EmeraldArrowEntity(Level level, double x, double y, double z) {
+        super(ForgeEntityTypeRegistry.EMERALD_ARROW_ENTITY.get(), x, y, z, level);
+        this.m_36781_(this.m_36789_() + 3);
+    }
+
+    /**
+     * The mod's entity check runs first, before the parent hit handling.
+     */
+    @Override
+    public void m_5790_(@NotNull EntityHitResult hitResult) {
+        this.checkArrowEntityDamage(this, hitResult);
+        super.m_5790_(hitResult);
+    }
+
+    @Override
+    public void m_8060_(@NotNull BlockHitResult hitResult) {
+        this.checkArrowBlockDamage(this, hitResult);
+        super.m_8060_(hitResult);
+    }
+
+    /**
+     * Each call builds a new emerald arrow stack.
+     */
+    @Override
+    protected @NotNull ItemStack m_7941_() {
+        return new ItemStack(ForgeItemRegistry.EMERALD_ARROW_ITEM.get());
+    }
+}

@@ -1,0 +1,38 @@
+package forge.net.jason13.morebowsandarrows.item.arrow;
+
+import forge.net.jason13.morebowsandarrows.entity.projectile.CactusArrowEntity;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ArrowItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Ammo item that shows two translated tooltip lines and spawns a CactusArrowEntity when fired.
+ */
+public class CactusArrowItem extends ArrowItem {
+
+    public CactusArrowItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public void m_7373_(@NotNull ItemStack itemStack, @Nullable Level level, List<Component> tooltip, @NotNull TooltipFlag tooltipFlag) {
+        tooltip.add(Component.m_237115_("morebowsandarrows.text.cactus_arrow_lore"));
+        tooltip.add(Component.m_237115_("morebowsandarrows.text.cactus_arrow_damage"));
+        super.m_7373_(itemStack, level, tooltip, tooltipFlag);
+    }
+
+    @NotNull
+    public AbstractArrow m_6394_(@NotNull Level level, @NotNull ItemStack arrowItem, @NotNull LivingEntity liveEntity) {
+        return new CactusArrowEntity(level, liveEntity);
+    }
+}
