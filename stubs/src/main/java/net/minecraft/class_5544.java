@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.19.4's CandleCakeBlock (intermediary class_5544): a candle cake that starts unlit.
+package net.minecraft;
+
+public class class_5544 extends class_2248 {
+    public class_5544(String id) {
+        super(id);
+        this.method_9590(this.method_9564().method_11657(class_2741.field_12548, false));
+    }
+
+    public static boolean method_31630(class_2680 state) { // canBeLit
+        return state.method_26204() instanceof class_5544 && !state.method_11654(class_2741.field_12548);
+    }
+}
