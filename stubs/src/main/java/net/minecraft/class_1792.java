@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_1792 {
     public class_1792(class_1793 settings) {
+        // The properties hold nothing this stand-in keeps.
     }
 
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) { // appendTooltip

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class Item {
     public Item(Properties properties) {
+        // The properties hold nothing this stand-in keeps.
     }
 
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) { // appendHoverText
