@@ -58,12 +58,12 @@ public class FabricHost {
         class_7923.field_41178.method_10235().stream().filter(id -> id.method_12836().equals(modId)).forEach(id -> arrows.add(id.method_12832()));
         String target = args.length > 1 ? args[1] : "";
         String ownerName = args.length > 2 ? args[2] : "player";
-        if (args.length < 2 || !arrows.contains(args[0])) {
+        if (args.length < 1 || !arrows.contains(args[0])) {
             System.err.println("unknown arrow " + (args.length > 0 ? args[0] : "(none)") + "; known arrows: " + arrows);
             return 1;
         }
         if (!target.equals("entity") && !BLOCKS.containsKey(target)) {
-            System.err.println("unknown target " + target + "; known targets: entity, " + BLOCKS.keySet());
+            System.err.println((args.length < 2 ? args[0] + " needs a target" : "unknown target " + target) + "; known targets: entity, " + BLOCKS.keySet());
             return 1;
         }
         if (!OWNERS.contains(ownerName)) {

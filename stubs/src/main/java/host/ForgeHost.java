@@ -99,17 +99,19 @@ public class ForgeHost {
     static int run(String[] args, PrintStream out) throws Exception {
         String modId = load();
         List<String> names = ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).map(ResourceLocation::m_135815_).toList();
-        if (args.length < 2 || !names.contains(args[0])) {
+        if (args.length < 1 || !names.contains(args[0])) {
             System.err.println("unknown item " + (args.length > 0 ? args[0] : "(none)") + "; known items: " + names);
             return 1;
         }
         ResourceLocation id = new ResourceLocation(modId, args[0]);
         Item item = ForgeRegistries.ITEMS.getValue(id);
-        String target = args[1];
+        String target = args.length > 1 ? args[1] : "";
         String ownerName = args.length > 2 ? args[2] : "player";
         List<String> fields = Arrays.stream(Items.class.getFields()).map(Field::getName).toList();
         if (item instanceof BowItem ? !fields.contains(target) : !target.equals("entity") && !BLOCKS.containsKey(target)) {
-            System.err.println("unknown target " + target + "; known targets: " + (item instanceof BowItem ? fields : "entity, " + BLOCKS.keySet()));
+            String known = item instanceof BowItem ? fields.toString() : "entity, " + BLOCKS.keySet();
+            System.err.println(args.length < 2 ? args[0] + (item instanceof BowItem ? " needs an Items field; known fields: " : " needs a target; known targets: ") + known
+                    : "unknown target " + target + "; known targets: " + known);
             return 1;
         }
         if (!OWNERS.contains(ownerName)) {
