@@ -79,9 +79,9 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements IAbstract
                 if (!(entity instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.m_9236_(), entity)) {
                     // Fire goes into the neighbouring block on the face that was hit, and only
                     // when m_46859_ holds for that position.
-                    BlockPos blockpos2 = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
-                    if (this.m_9236_().m_46859_(blockpos2)) {
-                        this.m_9236_().m_46597_(blockpos2, BaseFireBlock.m_49245_(this.m_9236_(), blockpos2));
+                    BlockPos offsetPos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
+                    if (this.m_9236_().m_46859_(offsetPos)) {
+                        this.m_9236_().m_46597_(offsetPos, BaseFireBlock.m_49245_(this.m_9236_(), offsetPos));
                     }
                 }
             }
