@@ -71,7 +71,7 @@ public class FlintAndSteelArrowEntity extends class_1665 implements IAbstractMod
         if (class_3922.method_30035(blockState) || class_5544.method_31630(blockState) || class_5545.method_31635(blockState)) { // Light campfires, candle cakes and candles
             // Sets the LIT property to true; a block that is already lit is written again with the
             // same state.
-            this.field_6002.method_8652(blockPos, (class_2680) blockState.method_11657(class_2741.field_12548, true), 11);
+            this.field_6002.method_8652(blockPos, blockState.method_11657(class_2741.field_12548, true), 11);
         } else {
             if (!this.field_6002.field_9236) {
                 class_1297 entity = this.method_24921();
