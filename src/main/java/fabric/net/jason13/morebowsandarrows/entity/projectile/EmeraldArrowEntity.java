@@ -50,7 +50,7 @@ public class EmeraldArrowEntity extends class_1665 implements IAbstractModArrow 
     @NotNull
     @Override
     protected class_1799 method_7445() {
-        // Picking the arrow up yields a new diamond-free emerald arrow stack.
+        // Picking the arrow up yields a new emerald arrow stack.
         return new class_1799(FabricItemRegistry.EMERALD_ARROW_ITEM);
     }
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Arrow entity for the diamond arrow, with the largest step in these files at +4 via m_36789_ and
+ * Arrow entity for the diamond arrow, with a step of +4 via m_36789_ and
  * m_36781_. For example, a starting value of 2 becomes 6. All three constructors must agree.
  */
 public class DiamondArrowEntity extends AbstractArrow implements IAbstractModArrow {
